@@ -31,7 +31,6 @@ public class BA {
     public final Activity activity;
     public final BA processBA;
     public final SharedProcessBA sharedProcessBA;
-    public final String className;
     private HashMap<String, Method> htSubs;
 
     public static class SharedProcessBA {
@@ -65,7 +64,6 @@ public class BA {
         this.processBA = processBA;
         this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
         this.htSubs = processBA == null ? null : processBA.htSubs;
-        this.className = className;
         if (context != null)
             applicationContext = context.getApplicationContext();
     }

@@ -37,6 +37,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         if (types.length != args.length)
             return false;
         for (int i = 0; i < types.length; i++) {
+            // A primitive parameter takes its boxed value: the class of an element of a one-element array.
             Class<?> t = types[i].isPrimitive() ? java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(types[i], 1), 0).getClass() : types[i];
             if (args[i] != null && !t.isInstance(args[i]))
                 return false;

@@ -31,7 +31,6 @@ public class AdViewWrapper extends ViewWrapper<View> {
 
     public void Initialize2(BA ba, String eventName, String adUnitId, Object adSize) {
         setObject(new View(ba.context));
-        innerInitialize(ba, eventName);
     }
 
     public void LoadAd() {

@@ -2,7 +2,6 @@ package anywheresoftware.b4a.objects;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -30,12 +29,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     private BALayout.LayoutParams params() {
-        ViewGroup.LayoutParams lp = getObject().getLayoutParams();
-        if (!(lp instanceof BALayout.LayoutParams)) {
-            lp = new BALayout.LayoutParams(0, 0, lp == null ? 0 : lp.width, lp == null ? 0 : lp.height);
-            getObject().setLayoutParams(lp);
-        }
-        return (BALayout.LayoutParams) lp;
+        return (BALayout.LayoutParams) getObject().getLayoutParams();
     }
 
     public int getLeft() {

@@ -1,9 +1,12 @@
 package lanvirix.sport.FootballSkillsMaster;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.KeyEvent;
 
 import org.junit.Before;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import anywheresoftware.b4a.admobwrapper.ConsentWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
@@ -41,6 +44,13 @@ public abstract class AppTest {
         menu.findViewById(entries[n - 1]).performClick();
         Device.idle(10);
         return Device.next();
+    }
+
+    /** Presses back on the activity: the dialog that it shows. */
+    static AlertDialog pressBack(Activity activity) {
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Device.idle(10);
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     static Object get(Object target, String field) throws Exception {

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.view.KeyEvent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import anywheresoftware.b4a.keywords.constants.DialogResponse;
 
@@ -36,9 +34,7 @@ public class RuntimeTest extends AppTest {
     @Test
     public void aWaitingSubGoesOnOnlyForItsOwnSender() {
         Activity activity = openScreen(3).get();
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        Device.idle(10);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = pressBack(activity);
         k3mod.processBA.raiseEvent(new Object(), "msgbox_result", DialogResponse.POSITIVE);
         assertFalse(activity.isFinishing());
         k3mod.processBA.raiseEvent(dialog, "msgbox_result", DialogResponse.POSITIVE);

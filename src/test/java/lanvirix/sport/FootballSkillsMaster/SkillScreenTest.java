@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.GradientDrawable;
 import android.os.PowerManager;
-import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPowerManager;
 
 import anywheresoftware.b4a.objects.SimpleExoPlayerViewWrapper;
@@ -146,12 +144,6 @@ public class SkillScreenTest extends AppTest {
         Device.idle(10);
         assertEquals(list.getAdapter().getItem(24), title(activity));
         assertPlays(activity, firstSkill + 24);
-    }
-
-    private AlertDialog pressBack(Activity activity) {
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        Device.idle(10);
-        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     @Test

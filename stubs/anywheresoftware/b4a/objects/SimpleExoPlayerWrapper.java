@@ -48,6 +48,12 @@ public class SimpleExoPlayerWrapper {
         playing = false;
     }
 
+    /** Frees the player: Initialize makes it usable again. */
+    public void Release() {
+        preparedFile = null;
+        playing = false;
+    }
+
     public String getPreparedFile() {
         return preparedFile;
     }

@@ -563,10 +563,9 @@ _haspermission = (Boolean) result[0];
 if (true) break;
 
 case 1:
-this.state = 154;
-// Only a true result from the permission check reaches the notification and the 25 asset copies;
-// on false the machine jumps straight to state 154 and playback prepares from the default folder
-// without copying.
+this.state = 4;
+// Only a true result from the permission check posts the notification; either way the 25 asset
+// copies run before playback prepares from the default folder.
 if (_haspermission) { 
 this.state = 3;
 }if (true) break;
@@ -1006,15 +1005,16 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// Both outcomes send ads to the background, pause the player and release the wake lock, so
-// playback and the screen lock never outlive the visible activity.
+// Both outcomes send ads to the background and release the wake lock, so playback and the screen
+// lock never outlive the visible activity; a user close also releases the player that the next
+// create initializes anew.
 if (_userclosed==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._ads._background();
 _player.Pause();
 _ps.ReleaseKeepAlive();
  }else if(_userclosed==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._ads._background();
-_player.Pause();
+_player.Release();
 _ps.ReleaseKeepAlive();
  };
 return "";

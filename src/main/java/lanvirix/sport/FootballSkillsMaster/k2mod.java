@@ -562,8 +562,8 @@ _haspermission = (Boolean) result[0];
 break;
 
 case 1:
-this.state = 154;
-// When the permission result is false, the asset copies are skipped and state 154 runs next.
+this.state = 4;
+// When the permission result is false, the notification is skipped and the asset copies run next.
 if (_haspermission) { 
 this.state = 3;
 }
@@ -1005,8 +1005,9 @@ return true;
 return false;
 }
 /**
- * Both branches pause playback and release the keep-alive. _activity_resume takes the keep-alive
- * again and restarts playback.
+ * Both branches stop playback and release the keep-alive; a user close releases the player too,
+ * as the next create initializes it anew. _activity_resume takes the keep-alive again and restarts
+ * playback.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 if (!_userclosed) { 
@@ -1015,7 +1016,7 @@ _player.Pause();
 Phone.PhoneWakeState.ReleaseKeepAlive();
  }else if(_userclosed) { 
 mostCurrent._ads._background();
-_player.Pause();
+_player.Release();
 Phone.PhoneWakeState.ReleaseKeepAlive();
  };
 return "";

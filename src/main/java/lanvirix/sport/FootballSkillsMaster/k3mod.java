@@ -548,9 +548,9 @@ _haspermission = (Boolean) result[0];
 break;
 
 case 1:
-this.state = 154;
-// When the check returns false, the notification and all the copy steps are skipped. Playback then
-// starts straight from the default folder in state 154.
+this.state = 4;
+// When the check returns false, only the notification is skipped. The copy steps still run before
+// playback starts from the default folder in state 154.
 if (_haspermission) { 
 this.state = 3;
 }
@@ -991,15 +991,15 @@ return false;
 public static void  _activity_permissionresult(String _permission,boolean _result) throws Exception{
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// Both branches do the same work. Any pause, whether the user closed the activity or not,
-// backgrounds the ads, pauses the player and releases the wake lock.
+// Any pause, whether the user closed the activity or not, backgrounds the ads, stops the player and
+// releases the wake lock; a user close releases the player, which the next create initializes anew.
 if (!_userclosed) { 
 mostCurrent._ads._background();
 _player.Pause();
 Phone.PhoneWakeState.ReleaseKeepAlive();
  }else if(_userclosed) { 
 mostCurrent._ads._background();
-_player.Pause();
+_player.Release();
 Phone.PhoneWakeState.ReleaseKeepAlive();
  };
 return "";

@@ -515,9 +515,9 @@ if (true) break;
 
 case 1:
 //if
-this.state = 154;
-// Without the notification permission, the state jumps straight to 154. All 25 copies are skipped,
-// and playback starts from whatever is already in the default folder.
+this.state = 4;
+// Without the notification permission, the state skips the notification and goes straight to the
+// 25 copies, so playback always finds its clips in the default folder.
 if (_haspermission) { 
 this.state = 3;
 }if (true) break;
@@ -983,14 +983,15 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// Both branches do the same three steps. Resume takes the keep-alive again and restarts playback.
+// Both branches stop playback and release the keep-alive; a user close releases the player, which
+// the next create initializes anew. Resume takes the keep-alive again and restarts playback.
 if (anywheresoftware.b4a.keywords.Common.Not(_userclosed)) { 
 mostCurrent._ads._background();
 _player.Pause();
 _ps.ReleaseKeepAlive();
  }else if(_userclosed) { 
 mostCurrent._ads._background();
-_player.Pause();
+_player.Release();
 _ps.ReleaseKeepAlive();
  };
 return "";

@@ -114,7 +114,7 @@ public class SkillScreenTest extends AppTest {
     }
 
     @Test
-    public void withNotificationsOffItAsksAndADenialCopiesNothing() throws Exception {
+    public void withNotificationsOffItAsksAndADenialStillCopiesTheClips() throws Exception {
         shadowOf(notifications()).setNotificationsEnabled(false);
         Activity activity = openScreen(screen).get();
         assertFalse(clip(firstSkill).exists());
@@ -123,7 +123,7 @@ public class SkillScreenTest extends AppTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         Device.idle(10);
         assertNull(shadowOf(notifications()).getNotification(1));
-        assertFalse(clip(firstSkill).exists());
+        assertTrue(clip(firstSkill + 24).exists());
         assertPlays(activity, firstSkill);
     }
 

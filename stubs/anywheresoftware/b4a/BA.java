@@ -111,7 +111,7 @@ public class BA {
         event = event.toLowerCase(cul);
         Waiter w = takeWaiter(event, sender, this);
         if (w != null) {
-            resume(w, params);
+            resume(w.rsub, w.ba, params);
             return null;
         }
         Method m = htSubs == null ? null : htSubs.get(event);
@@ -150,7 +150,7 @@ public class BA {
     public static void resumeWaiter(String event, Object sender, Object... params) {
         Waiter w = takeWaiter(event.toLowerCase(cul), sender, null);
         if (w != null)
-            resume(w, params);
+            resume(w.rsub, w.ba, params);
     }
 
     private static Waiter takeWaiter(String event, Object sender, BA processBA) {
@@ -164,9 +164,10 @@ public class BA {
         return null;
     }
 
-    private static void resume(Waiter w, Object[] params) {
+    /** Goes on with rsub; what it throws is rethrown unchecked. */
+    public static void resume(ResumableSub rsub, BA ba, Object[] params) {
         try {
-            w.rsub.resume(w.ba, params);
+            rsub.resume(ba, params);
         } catch (RuntimeException e) {
             throw e;
         } catch (Exception e) {

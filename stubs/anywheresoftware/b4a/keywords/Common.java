@@ -68,11 +68,7 @@ public class Common {
     public static void Sleep(final BA ba, final BA.ResumableSub rsub, int milliseconds) {
         BA.handler.postDelayed(new Runnable() {
             public void run() {
-                try {
-                    rsub.resume(ba, null);
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
+                BA.resume(rsub, ba, null);
             }
         }, milliseconds);
     }

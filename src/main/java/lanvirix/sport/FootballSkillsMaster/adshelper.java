@@ -35,9 +35,9 @@ _m.Initialize();
 // The banner spans the screen's width; its height is the adaptive one for that width.
 _width = ba.context.getResources().getDisplayMetrics().widthPixels;
 _size = AdViewWrapper.AdSize.adaptive((int) (_width / anywheresoftware.b4a.keywords.Common.Density));
-_m.Put((Object)("native"),(Object)(_size));
-_m.Put((Object)("width"),(Object)(_width));
-_m.Put((Object)("height"),(Object)(anywheresoftware.b4a.keywords.Common.DipToCurrent(_size.height)));
+_m.Put("native",_size);
+_m.Put("width",_width);
+_m.Put("height",anywheresoftware.b4a.keywords.Common.DipToCurrent(_size.height));
 return _m;
 }
 public boolean  _getconsentformavailable() throws Exception{

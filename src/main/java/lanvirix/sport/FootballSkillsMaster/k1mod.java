@@ -1,7 +1,6 @@
 package lanvirix.sport.FootballSkillsMaster;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -575,8 +574,8 @@ this.state = 4;
 _n = new anywheresoftware.b4a.objects.NotificationWrapper();
 _n.Initialize();
 _n.setIcon("icon");
-_n.SetInfoNew(processBA,BA.ObjectToCharSequence("Access Internal Storage"),BA.ObjectToCharSequence("We need access to internal storage to save data file."),(Object)(""));
-_n.Notify((int) (1));
+_n.SetInfoNew(processBA,BA.ObjectToCharSequence("Access Internal Storage"),BA.ObjectToCharSequence("We need access to internal storage to save data file."),"");
+_n.Notify(1);
 ;
  if (true) break;
 
@@ -987,7 +986,7 @@ this.state = 154;
 case 154:
 this.state = -1;
 ;
-parent._player.Prepare(parent._player.CreateLoopSource(parent._player.CreateFileSource(_fd,parent._f1),(int) (-1)));
+parent._player.Prepare(parent._player.CreateLoopSource(parent._player.CreateFileSource(_fd,parent._f1),-1));
 _continueplay();
 if (true) break;
 
@@ -1098,7 +1097,7 @@ anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this,anywheresoftwar
 case 12:
 this.state = 13;
 _notificationsmanager = new JavaObject();
-_notificationsmanager = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _ctxt.RunMethod("getSystemService",new Object[]{(Object)("notification")}));
+_notificationsmanager = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _ctxt.RunMethod("getSystemService",new Object[]{"notification"}));
 _notificationsenabled = BA.ObjectToBoolean(_notificationsmanager.RunMethod("areNotificationsEnabled",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
  if (true) break;
 
@@ -1252,79 +1251,79 @@ mostCurrent._header.setText(BA.ObjectToCharSequence(_value));
 // Indexes 0 to 24 map to the first to 25th clip in the order the list items were added; any other
 // index changes only the header.
 if (_index==0) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f1),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f1),-1));
 _continueplay();
  }else if(_index==1) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f2),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f2),-1));
 _continueplay();
  }else if(_index==2) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f3),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f3),-1));
 _continueplay();
  }else if(_index==3) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f4),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f4),-1));
 _continueplay();
  }else if(_index==4) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f5),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f5),-1));
 _continueplay();
  }else if(_index==5) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f6),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f6),-1));
 _continueplay();
  }else if(_index==6) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f7),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f7),-1));
 _continueplay();
  }else if(_index==7) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f8),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f8),-1));
 _continueplay();
  }else if(_index==8) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f9),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f9),-1));
 _continueplay();
  }else if(_index==9) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f10),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f10),-1));
 _continueplay();
  }else if(_index==10) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f11),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f11),-1));
 _continueplay();
  }else if(_index==11) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f12),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f12),-1));
 _continueplay();
  }else if(_index==12) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f13),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f13),-1));
 _continueplay();
  }else if(_index==13) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f14),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f14),-1));
 _continueplay();
  }else if(_index==14) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f15),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f15),-1));
 _continueplay();
  }else if(_index==15) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f16),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f16),-1));
 _continueplay();
  }else if(_index==16) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f17),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f17),-1));
 _continueplay();
  }else if(_index==17) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f18),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f18),-1));
 _continueplay();
  }else if(_index==18) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f19),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f19),-1));
 _continueplay();
  }else if(_index==19) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f20),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f20),-1));
 _continueplay();
  }else if(_index==20) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f21),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f21),-1));
 _continueplay();
  }else if(_index==21) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f22),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f22),-1));
 _continueplay();
  }else if(_index==22) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f23),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f23),-1));
 _continueplay();
  }else if(_index==23) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f24),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f24),-1));
 _continueplay();
  }else if(_index==24) { 
-_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f25),(int) (-1)));
+_player.Prepare(_player.CreateLoopSource(_player.CreateFileSource(_fd,_f25),-1));
 _continueplay();
  };
 return "";
@@ -1335,10 +1334,10 @@ _adaptivesize = new Map();
 // The map supplies the native ad size under "native" and the pixel width and height under "width"
 // and "height".
 _adaptivesize = mostCurrent._ads._getadaptiveadsize();
-mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner1","ca-app-pub-0000000000000000/0000000000",_adaptivesize.Get((Object)("native")));
+mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner1","ca-app-pub-0000000000000000/0000000000",_adaptivesize.Get("native"));
 // The banner is placed at the left edge, at the top of the ad panel, with the adaptive width and
 // height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adsbanner.getObject()),(int) (0),mostCurrent._panelads.getTop(),(int) (BA.ObjectToNumber(_adaptivesize.Get((Object)("width")))),(int) (BA.ObjectToNumber(_adaptivesize.Get((Object)("height")))));
+mostCurrent._activity.AddView(mostCurrent._adsbanner.getObject(),0,mostCurrent._panelads.getTop(),(int) (BA.ObjectToNumber(_adaptivesize.Get("width"))),(int) (BA.ObjectToNumber(_adaptivesize.Get("height"))));
 mostCurrent._adsbanner.LoadAd();
 mostCurrent._adsinter.Initialize(mostCurrent.activityBA,"adsinter","ca-app-pub-0000000000000000/1111111111");
 // The interstitial is loaded here so _activity_click can show it once ready.
@@ -1461,46 +1460,46 @@ public static String  _settingrounded() throws Exception{
 JavaObject _jo = null;
 ColorDrawable _cd = null;
 _jo = new JavaObject();
-_jo.setObject((java.lang.Object)(mostCurrent._panel1.getObject()));
+_jo.setObject(mostCurrent._panel1.getObject());
 // Clipping to the outline makes the panel's children follow its rounded corners.
-_jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
+_jo.RunMethod("setClipToOutline",new Object[]{anywheresoftware.b4a.keywords.Common.True});
 // The border width is 0 and the corner radius is 15 dip, scaled by density; at density 2.0 that is
 // 30 px.
-mostCurrent._panel1.SetColorAndBorder(mostCurrent._panel1.getColor(),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
+mostCurrent._panel1.SetColorAndBorder(mostCurrent._panel1.getColor(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(15));
 _cd = new ColorDrawable();
 // Alpha 200 of 255 makes the list background about 78% opaque; the radius 25 is passed as is, not
 // scaled by density.
-_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (200),(int) (80),(int) (80),(int) (80)),(int) (25));
-mostCurrent._listview1.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
-mostCurrent._listview1.getSingleLineLayout().Label.setTextSize((float) (14));
-mostCurrent._listview1.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (232),(int) (232),(int) (232)));
+_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,80,80,80),25);
+mostCurrent._listview1.setBackground(_cd.getObject());
+mostCurrent._listview1.getSingleLineLayout().Label.setTextSize(14.0F);
+mostCurrent._listview1.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,232,232,232));
 // The list is cleared first so a repeated call does not duplicate the 25 entries.
 mostCurrent._listview1.Clear();
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t1),(Object)(_t1));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t2),(Object)(_t2));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t3),(Object)(_t3));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t4),(Object)(_t4));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t5),(Object)(_t5));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t6),(Object)(_t6));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t7),(Object)(_t7));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t8),(Object)(_t8));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t9),(Object)(_t9));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t10),(Object)(_t10));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t11),(Object)(_t11));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t12),(Object)(_t12));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t13),(Object)(_t13));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t14),(Object)(_t14));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t15),(Object)(_t15));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t16),(Object)(_t16));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t17),(Object)(_t17));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t18),(Object)(_t18));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t19),(Object)(_t19));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t20),(Object)(_t20));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t21),(Object)(_t21));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t22),(Object)(_t22));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t23),(Object)(_t23));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t24),(Object)(_t24));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t25),(Object)(_t25));
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t1),_t1);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t2),_t2);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t3),_t3);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t4),_t4);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t5),_t5);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t6),_t6);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t7),_t7);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t8),_t8);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t9),_t9);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t10),_t10);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t11),_t11);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t12),_t12);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t13),_t13);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t14),_t14);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t15),_t15);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t16),_t16);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t17),_t17);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t18),_t18);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t19),_t19);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t20),_t20);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t21),_t21);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t22),_t22);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t23),_t23);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t24),_t24);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t25),_t25);
 mostCurrent._header.setText(BA.ObjectToCharSequence(_t1));
 return "";
 }
@@ -1527,7 +1526,7 @@ return;
 case 0:
 this.state = 1;
 // An empty string for the second button leaves the dialog with Yes and No only.
-_sf = anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Back to Menu?"),BA.ObjectToCharSequence("Attention"),"Yes","","No",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,anywheresoftware.b4a.keywords.Common.False);
+_sf = anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Back to Menu?"),BA.ObjectToCharSequence("Attention"),"Yes","","No",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), anywheresoftware.b4a.keywords.Common.Null),processBA,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, _sf);
 this.state = 7;
 return;

@@ -2,7 +2,6 @@ package lanvirix.sport.FootballSkillsMaster;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -1451,37 +1450,37 @@ ColorDrawable _cd = new ColorDrawable();
 // The list background is a 200-alpha gray with a corner radius of 25.
 _cd.Initialize(Colors.ARGB(200,80,80,80),25);
 mostCurrent._listview1.setBackground(_cd.getObject());
-mostCurrent._listview1.getSingleLineLayout().Label.setTextSize((float) (14));
+mostCurrent._listview1.getSingleLineLayout().Label.setTextSize(14.0F);
 mostCurrent._listview1.getSingleLineLayout().Label.setTextColor(Colors.ARGB(255,232,232,232));
 // The list is cleared first, so running this again does not add duplicate rows.
 mostCurrent._listview1.Clear();
 // Each row's value is its title string. The item-click handler uses the row position, not the
 // value, to choose the file.
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t1),(Object)(_t1));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t2),(Object)(_t2));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t3),(Object)(_t3));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t4),(Object)(_t4));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t5),(Object)(_t5));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t6),(Object)(_t6));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t7),(Object)(_t7));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t8),(Object)(_t8));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t9),(Object)(_t9));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t10),(Object)(_t10));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t11),(Object)(_t11));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t12),(Object)(_t12));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t13),(Object)(_t13));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t14),(Object)(_t14));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t15),(Object)(_t15));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t16),(Object)(_t16));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t17),(Object)(_t17));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t18),(Object)(_t18));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t19),(Object)(_t19));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t20),(Object)(_t20));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t21),(Object)(_t21));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t22),(Object)(_t22));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t23),(Object)(_t23));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t24),(Object)(_t24));
-mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t25),(Object)(_t25));
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t1),_t1);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t2),_t2);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t3),_t3);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t4),_t4);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t5),_t5);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t6),_t6);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t7),_t7);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t8),_t8);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t9),_t9);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t10),_t10);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t11),_t11);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t12),_t12);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t13),_t13);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t14),_t14);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t15),_t15);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t16),_t16);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t17),_t17);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t18),_t18);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t19),_t19);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t20),_t20);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t21),_t21);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t22),_t22);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t23),_t23);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t24),_t24);
+mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_t25),_t25);
 mostCurrent._header.setText(BA.ObjectToCharSequence(_t1));
 return "";
 }
@@ -1508,7 +1507,7 @@ return;
 case 0:
 this.state = 1;
 // The dialog is shown with cancelable set to false. The sub waits for its msgbox_result.
-_sf = Common.Msgbox2Async(BA.ObjectToCharSequence("Back to Menu?"),BA.ObjectToCharSequence("Attention"),"Yes","","No",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null),processBA,false);
+_sf = Common.Msgbox2Async(BA.ObjectToCharSequence("Back to Menu?"),BA.ObjectToCharSequence("Attention"),"Yes","","No",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), Common.Null),processBA,false);
 Common.WaitFor("msgbox_result", processBA, this, _sf);
 this.state = 7;
 return;

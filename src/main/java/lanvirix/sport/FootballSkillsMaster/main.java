@@ -225,13 +225,13 @@ case 0:
 this.state = -1;
 // The splash shows for 2 seconds, then the menu opens and the splash closes.
 parent.mostCurrent._activity.LoadLayout("splash",mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (2000));
+anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,2000);
 this.state = 1;
 return;
 case 1:
 this.state = -1;
 ;
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(parent.mostCurrent._mainmenu.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,parent.mostCurrent._mainmenu.getObject());
 parent.mostCurrent._activity.Finish();
 if (true) break;
 

@@ -194,19 +194,19 @@ mostCurrent._activity.LoadLayout("interface",mostCurrent.activityBA);
 return "";
 }
 public static String  _btn1_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._k1mod.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._k1mod.getObject());
 return "";
 }
 public static String  _btn2_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._k2mod.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._k2mod.getObject());
 return "";
 }
 public static String  _btn3_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._k3mod.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._k3mod.getObject());
 return "";
 }
 public static String  _btn4_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._k4mod.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._k4mod.getObject());
 return "";
 }
 public static String  _globals() throws Exception{

@@ -27,18 +27,18 @@ _backgroundtime = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 return "";
 }
 public Map  _getadaptiveadsize() throws Exception{
-Map _m = null;
+Map _adaptivesize = null;
 int _width = 0;
 AdViewWrapper.AdSize _size = null;
-_m = new Map();
-_m.Initialize();
+_adaptivesize = new Map();
+_adaptivesize.Initialize();
 // The banner spans the screen's width; its height is the adaptive one for that width.
 _width = ba.context.getResources().getDisplayMetrics().widthPixels;
 _size = AdViewWrapper.AdSize.adaptive((int) (_width / anywheresoftware.b4a.keywords.Common.Density));
-_m.Put("native",_size);
-_m.Put("width",_width);
-_m.Put("height",anywheresoftware.b4a.keywords.Common.DipToCurrent(_size.height));
-return _m;
+_adaptivesize.Put("native",_size);
+_adaptivesize.Put("width",_width);
+_adaptivesize.Put("height",anywheresoftware.b4a.keywords.Common.DipToCurrent(_size.height));
+return _adaptivesize;
 }
 public boolean  _getconsentformavailable() throws Exception{
 return _consent.getFormAvailable();

@@ -1338,13 +1338,13 @@ _continueplay();
 return "";
 }
 public static String  _loadads() throws Exception{
-Map _rs = null;
-_rs = new Map();
-_rs = mostCurrent._ads._getadaptiveadsize();
-mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner1","YOUR_BANNER_AD_UNIT_ID",_rs.Get("native"));
+Map _adaptivesize = null;
+_adaptivesize = new Map();
+_adaptivesize = mostCurrent._ads._getadaptiveadsize();
+mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner1","YOUR_BANNER_AD_UNIT_ID",_adaptivesize.Get("native"));
 // The banner goes at x 0, aligned with the top of _panelads, sized from the width and height
 // entries of the adaptive size map.
-mostCurrent._activity.AddView(mostCurrent._adsbanner.getObject(),0,mostCurrent._panelads.getTop(),(int) (BA.ObjectToNumber(_rs.Get("width"))),(int) (BA.ObjectToNumber(_rs.Get("height"))));
+mostCurrent._activity.AddView(mostCurrent._adsbanner.getObject(),0,mostCurrent._panelads.getTop(),(int) (BA.ObjectToNumber(_adaptivesize.Get("width"))),(int) (BA.ObjectToNumber(_adaptivesize.Get("height"))));
 mostCurrent._adsbanner.LoadAd();
 mostCurrent._adsinter.Initialize(mostCurrent.activityBA,"adsinter","YOUR_INTERSTITIAL_AD_UNIT_ID");
 mostCurrent._adsinter.LoadAd(mostCurrent.activityBA);
@@ -1470,16 +1470,16 @@ return "";
  */
 public static String  _settingrounded() throws Exception{
 JavaObject _jo = null;
-ColorDrawable _blue = null;
+ColorDrawable _cd = null;
 _jo = new JavaObject();
 // Clip the panel's content to its rounded outline.
 _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._panel1.getObject());
 _jo.RunMethod("setClipToOutline",new Object[]{true});
 mostCurrent._panel1.SetColorAndBorder(mostCurrent._panel1.getColor(),0,0,Common.DipToCurrent(15));
-_blue = new ColorDrawable();
+_cd = new ColorDrawable();
 // Alpha 200 of 255 is about 78 percent opaque gray, with a 25 corner radius.
-_blue.Initialize(Colors.ARGB(200,80,80,80),25);
-mostCurrent._listview1.setBackground(_blue.getObject());
+_cd.Initialize(Colors.ARGB(200,80,80,80),25);
+mostCurrent._listview1.setBackground(_cd.getObject());
 mostCurrent._listview1.getSingleLineLayout().Label.setTextSize(14.0F);
 mostCurrent._listview1.getSingleLineLayout().Label.setTextColor(Colors.ARGB(255,232,232,232));
 // Clearing first keeps repeated calls from duplicating rows.

@@ -1312,13 +1312,13 @@ _continueplay();
 return "";
 }
 public static String  _loadads() throws Exception{
-Map _m = new Map();
-_m = mostCurrent._ads._getadaptiveadsize();
+Map _adaptivesize = new Map();
+_adaptivesize = mostCurrent._ads._getadaptiveadsize();
 // The banner's size comes from the map returned by _getadaptiveadsize. "native" is passed to
 // Initialize2, and "width" and "height" size the view.
-mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner1","YOUR_BANNER_AD_UNIT_ID",_m.Get("native"));
+mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner1","YOUR_BANNER_AD_UNIT_ID",_adaptivesize.Get("native"));
 // The banner is placed at the left edge, at the top of _panelads, rather than inside that panel.
-mostCurrent._activity.AddView(mostCurrent._adsbanner.getObject(),0,mostCurrent._panelads.getTop(),(int)(BA.ObjectToNumber(_m.Get("width"))),(int)(BA.ObjectToNumber(_m.Get("height"))));
+mostCurrent._activity.AddView(mostCurrent._adsbanner.getObject(),0,mostCurrent._panelads.getTop(),(int)(BA.ObjectToNumber(_adaptivesize.Get("width"))),(int)(BA.ObjectToNumber(_adaptivesize.Get("height"))));
 mostCurrent._adsbanner.LoadAd();
 // The interstitial is loaded here. _activity_click shows it only once getReady reports true.
 mostCurrent._adsinter.Initialize(mostCurrent.activityBA,"adsinter","YOUR_INTERSTITIAL_AD_UNIT_ID");

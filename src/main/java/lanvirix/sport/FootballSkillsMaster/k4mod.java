@@ -1318,14 +1318,14 @@ _continueplay();
 return "";
 }
 public static String  _loadads() throws Exception{
-anywheresoftware.b4a.objects.collections.Map _m = null;
-_m = new anywheresoftware.b4a.objects.collections.Map();
-_m = mostCurrent._ads._getadaptiveadsize();
+anywheresoftware.b4a.objects.collections.Map _adaptivesize = null;
+_adaptivesize = new anywheresoftware.b4a.objects.collections.Map();
+_adaptivesize = mostCurrent._ads._getadaptiveadsize();
 // The banner size and native size come from the adaptive size map. Its width and height are reused
 // for the view placed below.
-mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner1","ca-app-pub-"+"0000000000000000/0000000000",_m.Get("native"));
+mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner1","ca-app-pub-"+"0000000000000000/0000000000",_adaptivesize.Get("native"));
 // The banner is placed at the left edge, at the top of _panelads.
-mostCurrent._activity.AddView(mostCurrent._adsbanner.getObject(),0,mostCurrent._panelads.getTop(),(int) (BA.ObjectToNumber(_m.Get("width"))),(int) (BA.ObjectToNumber(_m.Get("height"))));
+mostCurrent._activity.AddView(mostCurrent._adsbanner.getObject(),0,mostCurrent._panelads.getTop(),(int) (BA.ObjectToNumber(_adaptivesize.Get("width"))),(int) (BA.ObjectToNumber(_adaptivesize.Get("height"))));
 mostCurrent._adsbanner.LoadAd();
 mostCurrent._adsinter.Initialize(mostCurrent.activityBA,"adsinter","ca-app-pub-"+"0000000000000000/1111111111");
 mostCurrent._adsinter.LoadAd(mostCurrent.activityBA);
@@ -1449,12 +1449,12 @@ return "";
  * the header.
  */
 public static String  _settingrounded() throws Exception{
-JavaObject _javao = null;
+JavaObject _jo = null;
 ColorDrawable _cd = null;
-_javao = new JavaObject();
-_javao = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._panel1.getObject());
+_jo = new JavaObject();
+_jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._panel1.getObject());
 // Clip to outline is set so the panel's children are cut to the 15 dip rounded corners set next.
-_javao.RunMethod("setClipToOutline",new Object[]{anywheresoftware.b4a.keywords.Common.True});
+_jo.RunMethod("setClipToOutline",new Object[]{anywheresoftware.b4a.keywords.Common.True});
 mostCurrent._panel1.SetColorAndBorder(mostCurrent._panel1.getColor(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(15));
 _cd = new ColorDrawable();
 // The list background is grey 80,80,80 at alpha 200 of 255, with a corner radius of 25.

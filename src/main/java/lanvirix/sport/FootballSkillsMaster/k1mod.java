@@ -242,7 +242,7 @@ public class k1mod extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is reached by reflection and only on API 11 or higher; a failure
         // is printed and ignored.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -278,10 +278,10 @@ public class k1mod extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -298,7 +298,7 @@ public class k1mod extends Activity implements B4AActivity{
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
 		 // Only this item id is routed to activity_actionbarhomeclick; every other item goes to
 		 // the platform.
-		 if (item.getItemId() == 16908332) {
+		 if (item.getItemId() == android.R.id.home) {
 		 	processBA.raiseEvent(null, "activity_actionbarhomeclick");
 		 	return true;
 		 }
@@ -349,7 +349,7 @@ public class k1mod extends Activity implements B4AActivity{
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
 			// The back key is handled after the key-down event has finished.
-			if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -479,9 +479,9 @@ public class k1mod extends Activity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         // Raises one event per permission; grantResults must be at least as long as permissions,
-        // and a result of 0 is passed as true, anything else as false.
+        // and a granted result is passed as true, anything else as false.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
         
@@ -1063,7 +1063,7 @@ case 1:
 this.state = 6;
 // Below API level 33 the notification permission is not a runtime permission, so the check
 // succeeds without asking.
-if (_ph.getSdkVersion()<33) { 
+if (_ph.getSdkVersion()<android.os.Build.VERSION_CODES.TIRAMISU) { 
 this.state = 3;
 }if (true) break;
 
@@ -1084,7 +1084,7 @@ case 7:
 this.state = 12;
 // The app's own target SDK must also be 33 or higher for the runtime prompt to apply; a lower
 // target returns true here.
-if (_targetsdkversion<33) { 
+if (_targetsdkversion<android.os.Build.VERSION_CODES.TIRAMISU) { 
 this.state = 9;
 }if (true) break;
 

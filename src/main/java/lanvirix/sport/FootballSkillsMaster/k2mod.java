@@ -2,6 +2,7 @@ package lanvirix.sport.FootballSkillsMaster;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -251,7 +252,7 @@ public static Class<?> getObject() {
         BA.LogInfo("** Activity (k2mod) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         // Menus are rebuilt through reflection on API 11 and later. Any failure is only printed.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -288,10 +289,10 @@ public static Class<?> getObject() {
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -357,7 +358,7 @@ public static Class<?> getObject() {
             // keys are handled inline and fall through to super only when the handler returns
             // false.
             if (keyCode == KeyCodes.KEYCODE_BACK &&
-                Build.VERSION.SDK_INT >= 18) {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.keyCode = keyCode;
                 BA.handler.post(hk);
@@ -497,9 +498,9 @@ public static Class<?> getObject() {
 @Override
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
-    // Raises one event per permission. A grant result of 0 is PackageManager.PERMISSION_GRANTED.
+    // Raises one event per permission.
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
         
@@ -1071,7 +1072,7 @@ break;
 // The notification permission only has to be requested on Android 13+ with a matching target SDK.
 case 1:
 this.state = 6;
-if (Phone.getSdkVersion()<33) { 
+if (Phone.getSdkVersion()<Build.VERSION_CODES.TIRAMISU) { 
 this.state = 3;
 }
 break;
@@ -1091,7 +1092,7 @@ break;
 
 case 7:
 this.state = 12;
-if (_targetsdkversion<33) { 
+if (_targetsdkversion<Build.VERSION_CODES.TIRAMISU) { 
 this.state = 9;
 }
 break;

@@ -2,6 +2,7 @@ package lanvirix.sport.FootballSkillsMaster;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -68,7 +69,7 @@ public class k3mod extends Activity implements B4AActivity{
 			// On API 18 and later the back key is posted to the handler and reported as handled at
 			// once, so the keypress event runs after onKeyDown has returned. If that event then
 			// declines the key, runDirectly finishes the activity itself.
-			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -204,9 +205,8 @@ public class k3mod extends Activity implements B4AActivity{
 	public void onRequestPermissionsResult(int requestCode,
 		String permissions[], int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
-			// A grant result of 0 is PackageManager.PERMISSION_GRANTED. Each permission is raised
-			// as its own event with a boolean.
-			Object[] res = new Object[] {permissions[i], grantResults[i] == 0};
+			// Each permission is raised as its own event with a boolean.
+			Object[] res = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, res);
             }
         }
@@ -243,12 +243,12 @@ public class k3mod extends Activity implements B4AActivity{
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is called through reflection
-				        // because the method exists only from API 11.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // setShowAsAction is called through reflection because it exists only from
+				        // API 11.
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -414,7 +414,7 @@ public boolean onPrepareOptionsMenu(Menu menu) {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (k3mod) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// The menu is rebuilt so that items added during activity_create appear.
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
@@ -1046,7 +1046,7 @@ case 1:
 this.state = 6;
 // Below API 33 there is no POST_NOTIFICATIONS runtime permission, so the check reports true
 // without asking.
-if (_ph.getSdkVersion()<33) { 
+if (_ph.getSdkVersion()<Build.VERSION_CODES.TIRAMISU) { 
 this.state = 3;
 }
 break;
@@ -1066,7 +1066,7 @@ break;
 case 7:
 this.state = 12;
 // An app whose targetSdkVersion is below 33 also reports true without requesting the permission.
-if (_targetsdkversion<33) { 
+if (_targetsdkversion<Build.VERSION_CODES.TIRAMISU) { 
 this.state = 9;
 }
 break;

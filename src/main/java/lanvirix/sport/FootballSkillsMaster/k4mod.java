@@ -194,7 +194,7 @@ private void afterFirstLayout() {
     processBA.setActivityPaused(false);
     BA.LogInfo("** Activity (k4mod) Resume **");
     processBA.raiseEvent(null, "activity_resume");
-    if (android.os.Build.VERSION.SDK_INT >= 11) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 		try {
 			// invalidateOptionsMenu is called by reflection so the menu is rebuilt with items
 			// added during activity_create.
@@ -232,11 +232,10 @@ private void afterFirstLayout() {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -252,7 +251,7 @@ private void afterFirstLayout() {
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // An item with this id raises activity_actionbarhomeclick instead of the default handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -296,7 +295,7 @@ public static Class<?> getObject() {
 			// From API 18, Back is consumed at once and activity_keypress runs later from the
 			// handler. The sub's return value then no longer affects this key event.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -429,10 +428,9 @@ public static Class<?> getObject() {
 	}
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // One activity_permissionresult event is raised per permission. 0 is
-        // PackageManager.PERMISSION_GRANTED.
+        // One activity_permissionresult event is raised per permission.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -1043,7 +1041,7 @@ case 1:
 this.state = 6;
 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, on the device or as the
 // app's target, the sub answers true without asking.
-if (_ph.getSdkVersion()<33) { 
+if (_ph.getSdkVersion()<android.os.Build.VERSION_CODES.TIRAMISU) { 
 this.state = 3;
 }if (true) break;
 
@@ -1063,7 +1061,7 @@ if (true) break;
 case 7:
 //if
 this.state = 12;
-if (_targetsdkversion<33) { 
+if (_targetsdkversion<android.os.Build.VERSION_CODES.TIRAMISU) { 
 this.state = 9;
 }if (true) break;
 

@@ -511,7 +511,6 @@ _haspermission = (Boolean) result[0];
 if (true) break;
 
 case 1:
-//if
 this.state = 4;
 // Without the notification permission, the state skips the notification and goes straight to the
 // 25 copies, so playback always finds its clips in the default folder.
@@ -532,7 +531,6 @@ if (true) break;
 
 // Each pair of states below copies one bundled video from the assets to the default folder if it is missing.
 case 4:
-//if
 this.state = 9;
 // A copy happens only when the file is absent. A file already in the folder is left as it is.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f1)==anywheresoftware.b4a.keywords.Common.False) { 
@@ -550,7 +548,6 @@ this.state = 10;
 if (true) break;
 
 case 10:
-//if
 this.state = 15;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f2)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 12;
@@ -567,7 +564,6 @@ this.state = 16;
 if (true) break;
 
 case 16:
-//if
 this.state = 21;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f3)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 18;
@@ -584,7 +580,6 @@ this.state = 22;
 if (true) break;
 
 case 22:
-//if
 this.state = 27;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f4)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 24;
@@ -601,7 +596,6 @@ this.state = 28;
 if (true) break;
 
 case 28:
-//if
 this.state = 33;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f5)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 30;
@@ -618,7 +612,6 @@ this.state = 34;
 if (true) break;
 
 case 34:
-//if
 this.state = 39;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f6)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 36;
@@ -635,7 +628,6 @@ this.state = 40;
 if (true) break;
 
 case 40:
-//if
 this.state = 45;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f7)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 42;
@@ -652,7 +644,6 @@ this.state = 46;
 if (true) break;
 
 case 46:
-//if
 this.state = 51;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f8)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 48;
@@ -669,7 +660,6 @@ this.state = 52;
 if (true) break;
 
 case 52:
-//if
 this.state = 57;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f9)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 54;
@@ -686,7 +676,6 @@ this.state = 58;
 if (true) break;
 
 case 58:
-//if
 this.state = 63;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f10)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 60;
@@ -703,7 +692,6 @@ this.state = 64;
 if (true) break;
 
 case 64:
-//if
 this.state = 69;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f11)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 66;
@@ -720,7 +708,6 @@ this.state = 70;
 if (true) break;
 
 case 70:
-//if
 this.state = 75;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f12)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 72;
@@ -737,7 +724,6 @@ this.state = 76;
 if (true) break;
 
 case 76:
-//if
 this.state = 81;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f13)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 78;
@@ -754,7 +740,6 @@ this.state = 82;
 if (true) break;
 
 case 82:
-//if
 this.state = 87;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f14)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 84;
@@ -771,7 +756,6 @@ this.state = 88;
 if (true) break;
 
 case 88:
-//if
 this.state = 93;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f15)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 90;
@@ -788,7 +772,6 @@ this.state = 94;
 if (true) break;
 
 case 94:
-//if
 this.state = 99;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f16)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 96;
@@ -805,7 +788,6 @@ this.state = 100;
 if (true) break;
 
 case 100:
-//if
 this.state = 105;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f17)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 102;
@@ -822,7 +804,6 @@ this.state = 106;
 if (true) break;
 
 case 106:
-//if
 this.state = 111;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f18)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 108;
@@ -839,7 +820,6 @@ this.state = 112;
 if (true) break;
 
 case 112:
-//if
 this.state = 117;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f19)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 114;
@@ -856,7 +836,6 @@ this.state = 118;
 if (true) break;
 
 case 118:
-//if
 this.state = 123;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f20)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 120;
@@ -873,7 +852,6 @@ this.state = 124;
 if (true) break;
 
 case 124:
-//if
 this.state = 129;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f21)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 126;
@@ -890,7 +868,6 @@ this.state = 130;
 if (true) break;
 
 case 130:
-//if
 this.state = 135;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f22)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 132;
@@ -907,7 +884,6 @@ this.state = 136;
 if (true) break;
 
 case 136:
-//if
 this.state = 141;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f23)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 138;
@@ -924,7 +900,6 @@ this.state = 142;
 if (true) break;
 
 case 142:
-//if
 this.state = 147;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f24)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 144;
@@ -941,7 +916,6 @@ this.state = 148;
 if (true) break;
 
 case 148:
-//if
 this.state = 153;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,_f25)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 150;
@@ -1037,7 +1011,6 @@ _ph = new anywheresoftware.b4a.phone.Phone();
 if (true) break;
 
 case 1:
-//if
 this.state = 6;
 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, on the device or as the
 // app's target, the sub answers true without asking.
@@ -1059,7 +1032,6 @@ _targetsdkversion = (int) (BA.ObjectToNumber(_ctxt.RunMethodJO("getApplicationIn
 if (true) break;
 
 case 7:
-//if
 this.state = 12;
 if (_targetsdkversion<android.os.Build.VERSION_CODES.TIRAMISU) { 
 this.state = 9;
@@ -1079,7 +1051,6 @@ _notificationsenabled = BA.ObjectToBoolean(_notificationsmanager.RunMethod("areN
 if (true) break;
 
 case 13:
-//if
 this.state = 18;
 // If notifications are already enabled, the answer is true without showing a prompt.
 if (_notificationsenabled) { 
@@ -1161,7 +1132,6 @@ anywheresoftware.b4a.keywords.Common.LogImpl("14653059","After MobileAds_Ready",
  if (true) break;
 
 case 1:
-//if
 this.state = 4;
 // Consent info is requested only while the status is UNKNOWN or REQUIRED. Any other status skips
 // straight to the form check.
@@ -1181,7 +1151,6 @@ _success = (Boolean) result[0];
  if (true) break;
 
 case 4:
-//if
 this.state = 7;
 // The form is shown only when consent is still REQUIRED after the request and a form is available.
 if (mostCurrent._ads._getconsentstatus().equals("REQUIRED") && mostCurrent._ads._getconsentformavailable()) { 
@@ -1528,7 +1497,6 @@ _result = (Integer) result[0];
 if (true) break;
 
 case 1:
-//if
 this.state = 6;
 // Only the positive "Yes" answer finishes the activity. Any other result leaves it open.
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 

@@ -1440,7 +1440,6 @@ _f25 = "75.mp4";
 return "";
 }
 public static String  _settingrounded() throws Exception{
-new JavaObject();
 // clip the panel's children to its rounded outline
 ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), mostCurrent._panel1.getObject())).RunMethod("setClipToOutline", new Object[]{true});
 // The panel keeps its current color and gets no border, with a 15 dip corner radius. The outline

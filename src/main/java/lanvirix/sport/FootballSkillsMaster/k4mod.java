@@ -1141,7 +1141,7 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(mostCurrent._ads._requestconsentinformation(anywheresoftware.b4a.keywords.Common.False)));
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, mostCurrent._ads._requestconsentinformation(anywheresoftware.b4a.keywords.Common.False));
 this.state = 9;
 return;
 case 9:
@@ -1159,7 +1159,7 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(mostCurrent._ads._showconsentform()));
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, mostCurrent._ads._showconsentform());
 this.state = 10;
 return;
 case 10:
@@ -1290,11 +1290,11 @@ _adaptivesize = new anywheresoftware.b4a.objects.collections.Map();
 _adaptivesize = mostCurrent._ads._getadaptiveadsize();
 // The banner size and native size come from the adaptive size map. Its width and height are reused
 // for the view placed below.
-mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner1","ca-app-pub-"+"0000000000000000/0000000000",_adaptivesize.Get("native"));
+mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner1","ca-app-pub-0000000000000000/0000000000",_adaptivesize.Get("native"));
 // The banner is placed at the left edge, at the top of _panelads.
 mostCurrent._activity.AddView(mostCurrent._adsbanner.getObject(),0,mostCurrent._panelads.getTop(),(int) (BA.ObjectToNumber(_adaptivesize.Get("width"))),(int) (BA.ObjectToNumber(_adaptivesize.Get("height"))));
 mostCurrent._adsbanner.LoadAd();
-mostCurrent._adsinter.Initialize(mostCurrent.activityBA,"adsinter","ca-app-pub-"+"0000000000000000/1111111111");
+mostCurrent._adsinter.Initialize(mostCurrent.activityBA,"adsinter","ca-app-pub-0000000000000000/1111111111");
 mostCurrent._adsinter.LoadAd(mostCurrent.activityBA);
 return "";
 }
